@@ -1,0 +1,14 @@
+// Stand-in for FML's Mod.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+
+    String modid();
+
+    String name();
+
+    String version();
+
+    @interface EventHandler {
+    }
+}
