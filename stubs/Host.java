@@ -47,8 +47,7 @@ public class Host {
             MultiblockHandler.registerMultiblock(multiblock);
             EntityPlayer player = new EntityPlayer(new World(false), UUID.nameUUIDFromBytes(name.getBytes()));
             MinecraftForge.EVENT_BUS.post(new MultiblockHandler.MultiblockFormEvent.Pre(player, multiblock));
-            MinecraftForge.EVENT_BUS.post(new MultiblockHandler.MultiblockFormEvent.Post(player, multiblock));
-            System.out.println(name + " " + player.id + " formed " + multiblock.getUniqueName() + ", task complete: " + task.isComplete(player.id));
+            System.out.println(name + " " + player.id + " complete: " + task.isComplete(player.id));
             if (i == 3)
                 Minecraft.func_71410_x().field_71439_g = player;
         }

@@ -70,11 +70,6 @@ public class MultiblockFormTaskTest {
     }
 
     @Test
-    public void loading() {
-        assertEquals(ID, task("IE:Press").getFactoryID());
-    }
-
-    @Test
     public void formingCompletesForThatPlayerAloneIgnoringOtherMultiblockClientWorldAndNoPlayer() {
         MultiblockFormTask task = task("IE:Press");
         form(A, "IE:Crusher");
@@ -89,21 +84,13 @@ public class MultiblockFormTaskTest {
     @Test
     public void taskDataLoadsBackAndEmptyKeepsDefaults() {
         MultiblockFormTask loaded = load(task("IE:Press").writeToNBT(new NBTTagCompound()));
+        assertEquals(ID, loaded.getFactoryID());
         assertEquals("IE:Press", loaded.multiblockId);
         assertEquals("IE:Press name", loaded.displayName);
         assertEquals("IE:Press", loaded.stack.toString());
         MultiblockFormTask empty = load(new NBTTagCompound());
         assertEquals("NONE", empty.multiblockId);
         assertEquals(new MultiblockFormTask().displayName, empty.displayName);
-    }
-
-    @Test
-    public void progressLoadsBack() {
-        MultiblockFormTask task = task("IE:Press");
-        task.setComplete(B);
-        MultiblockFormTask fresh = task("IE:Press");
-        fresh.readProgressFromNBT(task.writeProgressToNBT(new NBTTagCompound(), null), false);
-        assertTrue(fresh.isComplete(B));
     }
 
     @Test
@@ -126,6 +113,8 @@ public class MultiblockFormTaskTest {
         nbt.func_74782_a("completeUsers", list);
         fresh.readProgressFromNBT(nbt, false);
         assertTrue(fresh.isComplete(other));
+        fresh.readProgressFromNBT(task.writeProgressToNBT(new NBTTagCompound(), null), false);
+        assertTrue(fresh.isComplete(A.id));
     }
 
     @Test
