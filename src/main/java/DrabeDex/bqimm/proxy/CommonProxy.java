@@ -1,6 +1,7 @@
 package DrabeDex.bqimm.proxy;
 
 import DrabeDex.bqimm.tasks.FactoryMultiblockFormTask;
+import DrabeDex.bqimm.tasks.MultiblockFormTask;
 
 import betterquesting.api.api.ApiReference;
 import betterquesting.api.api.QuestingAPI;
@@ -29,5 +30,10 @@ public class CommonProxy {
      */
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public void onIEMultiblock(MultiblockHandler.MultiblockFormEvent.Post event) {}
+
+    @SubscribeEvent
+    public void onIEMultiblock(MultiblockHandler.MultiblockFormEvent.Pre event) {
+        MultiblockFormTask.TASKS.forEach(task -> task.onIEMultiblock(event));
+    }
 
 }

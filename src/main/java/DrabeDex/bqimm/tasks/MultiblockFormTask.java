@@ -12,10 +12,12 @@ import betterquesting.api2.utils.ParticipantInfo;
 
 import blusunrize.immersiveengineering.api.MultiblockHandler;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
 
@@ -25,8 +27,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -46,11 +46,12 @@ public class MultiblockFormTask implements ITask {
     public String multiblockId = "NONE";
     public ItemStack stack = ItemStack.field_190927_a;
     public String displayName = "Display name of the multiblock here!";
+    public static final Set<MultiblockFormTask> TASKS = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public MultiblockFormTask() {
-        // Each instance subscribes itself to the Forge bus to see multiblock events; detect does
+        // TASKS holds each task weakly and CommonProxy passes it the Pre events; detect does
         // nothing because completion comes only from those events.
-        MinecraftForge.EVENT_BUS.register(this);
+        TASKS.add(this);
     }
 
     @Override
@@ -67,7 +68,6 @@ public class MultiblockFormTask implements ITask {
     public void detect(ParticipantInfo participantInfo, DBEntry<IQuest> dbEntry) {
     }
 
-    @SubscribeEvent
     public void onIEMultiblock(MultiblockHandler.MultiblockFormEvent.Pre event) {
         // An event without a player cannot be credited to anyone.
         if (event.getEntityPlayer() == null)

@@ -10,6 +10,7 @@ import betterquesting.api2.registry.IRegistry;
 
 import blusunrize.immersiveengineering.api.MultiblockHandler;
 
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -79,6 +80,10 @@ public class MultiblockFormTaskTest {
         form(A, "IE:Press");
         assertTrue(task.isComplete(A.id));
         assertFalse(task.isComplete(B));
+        WeakReference<?> discarded = new WeakReference<>(task("IE:Press"));
+        for (int i = 0; i < 9 && discarded.get() != null; i++)
+            System.gc();
+        assertNull(discarded.get());
     }
 
     @Test
