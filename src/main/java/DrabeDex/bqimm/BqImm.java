@@ -20,7 +20,7 @@ public class BqImm {
     public static final String MODID = "bqimm";
     public static final String NAME = "Better Questing Immersive Engineering";
     public static final String VERSION = "0.2.1";
-    public static BqImm INSTACE;
+    public static BqImm INSTANCE;
     public static Logger logger;
 
     @SidedProxy(modId = MODID, clientSide = "DrabeDex.bqimm.proxy.ClientProxy", serverSide = "DrabeDex.bqimm.proxy.CommonProxy")
@@ -28,9 +28,9 @@ public class BqImm {
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
-        // preInit runs before init, so INSTACE and logger are set before any task is registered or
+        // preInit runs before init, so INSTANCE and logger are set before any task is registered or
         // can log a load error.
-        INSTACE = this;
+        INSTANCE = this;
         logger = event.getModLog();
     }
 

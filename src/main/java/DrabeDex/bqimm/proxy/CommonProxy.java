@@ -21,7 +21,7 @@ public class CommonProxy {
         // The raw cast lets the registry returned by the questing API be used with the factory's
         // generic types.
         IRegistry<IFactoryData<ITask, NBTTagCompound>, ITask> taskReg = (IRegistry) QuestingAPI.getAPI(ApiReference.TASK_REG);
-        taskReg.register(FactoryMultiblockFormTask.INSTACE);
+        taskReg.register(FactoryMultiblockFormTask.INSTANCE);
     }
 
     /**

@@ -7,12 +7,12 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Builds MultiblockFormTask instances for the quest task registry; the single shared INSTACE is
+ * Builds MultiblockFormTask instances for the quest task registry; the single shared INSTANCE is
  * registered and also supplies every task's factory id.
  */
 public class FactoryMultiblockFormTask implements IFactoryData<ITask, NBTTagCompound> {
 
-    public static FactoryMultiblockFormTask INSTACE = new FactoryMultiblockFormTask();
+    public static FactoryMultiblockFormTask INSTANCE = new FactoryMultiblockFormTask();
 
     /**
      * Every task reports this id through getFactoryID.

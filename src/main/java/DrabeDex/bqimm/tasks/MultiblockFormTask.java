@@ -61,7 +61,7 @@ public class MultiblockFormTask implements ITask {
 
     @Override
     public ResourceLocation getFactoryID() {
-        return FactoryMultiblockFormTask.INSTACE.getRegistryName();
+        return FactoryMultiblockFormTask.INSTANCE.getRegistryName();
     }
 
     @Override
