@@ -121,16 +121,16 @@ public class MultiblockFormTask implements ITask {
 
     @Override
     public NBTTagCompound writeProgressToNBT(NBTTagCompound nbt, @Nullable List<UUID> users) {
-        NBTTagList jArray = new NBTTagList();
+        NBTTagList list = new NBTTagList();
         if (users != null) {
             users.forEach(uuid -> {
                 if (this.completeUsers.contains(uuid))
-                    jArray.func_74742_a(new NBTTagString(uuid.toString()));
+                    list.func_74742_a(new NBTTagString(uuid.toString()));
             });
         } else {
-            this.completeUsers.forEach(uuid -> jArray.func_74742_a(new NBTTagString(uuid.toString())));
+            this.completeUsers.forEach(uuid -> list.func_74742_a(new NBTTagString(uuid.toString())));
         }
-        nbt.func_74782_a("completeUsers", jArray);
+        nbt.func_74782_a("completeUsers", list);
         return nbt;
     }
 
